@@ -82,7 +82,8 @@ final case class Alarm(
    * Severity is boxed back to java.lang.Integer for the SDK builder. The nested alarmState is
    * built recursively through its own buildAwsValue.
    */
-  def buildAwsValue(): software.amazon.awssdk.services.ioteventsdata.model.Alarm =
+  def buildAwsValue(): software.amazon.awssdk.services.ioteventsdata.model.Alarm = {
+    import Alarm.zioAwsBuilderHelper.BuilderOps
     Alarm
       .zioAwsBuilderHelper
       .BuilderOps(software.amazon.awssdk.services.ioteventsdata.model.Alarm.builder())
@@ -94,6 +95,7 @@ final case class Alarm(
       .optionallyWith(creationTime.map(value => primitives.Timestamp.unwrap(value)))(_.creationTime)
       .optionallyWith(lastUpdateTime.map(value => primitives.Timestamp.unwrap(value)))(_.lastUpdateTime)
       .build()
+  }
   /**
    * This goes through the SDK object, so the read-only view shows only what buildAwsValue put into
    * the builder.

@@ -74,14 +74,14 @@ object SimpleRuleEvaluation {
      * becomes Absent.
      */
     override val inputPropertyValue: Optional[primitives.InputPropertyValue] =
-      optionalFromNullable(impl.inputPropertyValue()).map(value => value)
+      optionalFromNullable(impl.inputPropertyValue()).map(value => primitives.InputPropertyValue(value))
     /**
      * The SDK enum is turned back into a ComparisonOperator through wrap.
      */
     override val operator: Optional[ComparisonOperator] = optionalFromNullable(impl.operator())
       .map(value => ComparisonOperator.wrap(value))
     override val thresholdValue: Optional[primitives.ThresholdValue] =
-      optionalFromNullable(impl.thresholdValue()).map(value => value)
+      optionalFromNullable(impl.thresholdValue()).map(value => primitives.ThresholdValue(value))
   }
 
   def wrap(

@@ -20,8 +20,8 @@ final case class Timer(
 
     software.amazon.awssdk.services.ioteventsdata.model.Timer
       .builder()
-      .name(name.unwrap)
-      .timestamp(timestamp.unwrap)
+      .name(primitives.TimerName.unwrap(name))
+      .timestamp(primitives.Timestamp.unwrap(timestamp))
       .build()
   }
 
@@ -31,8 +31,6 @@ final case class Timer(
     Timer.wrap(buildAwsValue())
 }
 object Timer {
-  import Timer.zioAwsBuilderHelper._
-
   private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.ioteventsdata.model.Timer] =
     BuilderHelper.apply
 

@@ -23,8 +23,8 @@ final case class TimerDefinition(
 
     software.amazon.awssdk.services.ioteventsdata.model.TimerDefinition
       .builder()
-      .name(name.unwrap)
-      .seconds(seconds.unwrap)
+      .name(primitives.TimerName.unwrap(name))
+      .seconds(primitives.Seconds.unwrap(seconds))
       .build()
   }
 
@@ -32,8 +32,6 @@ final case class TimerDefinition(
     TimerDefinition.wrap(buildAwsValue())
 }
 object TimerDefinition {
-  import TimerDefinition.zioAwsBuilderHelper._
-
   private lazy val zioAwsBuilderHelper
     : BuilderHelper[software.amazon.awssdk.services.ioteventsdata.model.TimerDefinition] = BuilderHelper.apply
 

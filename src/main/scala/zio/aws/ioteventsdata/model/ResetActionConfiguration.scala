@@ -1,0 +1,33 @@
+package zio.aws.ioteventsdata.model
+
+import zio.prelude.data.Optional
+import zio.aws.core.BuilderHelper
+import zio.aws.core.internal.optionalFromNullable
+import zio.ZIO
+import zio.aws.core.AwsError
+
+final case class ResetActionConfiguration(note: Optional[primitives.Note] = Optional.Absent) {
+  def buildAwsValue(): software.amazon.awssdk.services.ioteventsdata.model.ResetActionConfiguration = {
+    import ResetActionConfiguration.zioAwsBuilderHelper.BuilderOps
+    software.amazon.awssdk.services.ioteventsdata.model.ResetActionConfiguration
+      .builder()
+      .optionallyWith(note.map(value => primitives.Note.unwrap(value)))(_.note)
+      .build()
+  }
+  def asReadOnly: ResetActionConfiguration.ReadOnly = ResetActionConfiguration.wrap(buildAwsValue())
+}
+object ResetActionConfiguration {
+  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.ioteventsdata.model.ResetActionConfiguration] =
+    BuilderHelper.apply
+  trait ReadOnly {
+    def asEditable: ResetActionConfiguration = ResetActionConfiguration(note.map(value => value))
+    def note: Optional[primitives.Note]
+    def getNote: ZIO[Any, AwsError, primitives.Note] = AwsError.unwrapOptionField("note", note)
+  }
+  final private class Wrapper(impl: software.amazon.awssdk.services.ioteventsdata.model.ResetActionConfiguration)
+      extends ResetActionConfiguration.ReadOnly {
+    override val note: Optional[primitives.Note] = optionalFromNullable(impl.note()).map(value => primitives.Note(value))
+  }
+  def wrap(impl: software.amazon.awssdk.services.ioteventsdata.model.ResetActionConfiguration): ResetActionConfiguration.ReadOnly =
+    new Wrapper(impl)
+}

@@ -1,0 +1,40 @@
+package zio.aws.ioteventsdata.model
+
+import zio.ZIO
+import zio.aws.core.BuilderHelper
+
+/** @param name
+  *   The name of the variable.
+  * @param value
+  *   The current value of the variable.
+  */
+final case class Variable(
+  name: primitives.VariableName,
+  value: primitives.VariableValue
+) {
+  def buildAwsValue(): software.amazon.awssdk.services.ioteventsdata.model.Variable = {
+    import Variable.zioAwsBuilderHelper.BuilderOps
+    software.amazon.awssdk.services.ioteventsdata.model.Variable
+      .builder()
+      .name(primitives.VariableName.unwrap(name))
+      .value(primitives.VariableValue.unwrap(value))
+      .build()
+  }
+  def asReadOnly: Variable.ReadOnly = Variable.wrap(buildAwsValue())
+}
+object Variable {
+  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.ioteventsdata.model.Variable] =
+    BuilderHelper.apply
+  trait ReadOnly {
+    def asEditable: Variable = Variable(name = name, value = value)
+    def name: primitives.VariableName
+    def value: primitives.VariableValue
+    def getName: ZIO[Any, Nothing, primitives.VariableName] = ZIO.succeed(name)
+    def getValue: ZIO[Any, Nothing, primitives.VariableValue] = ZIO.succeed(value)
+  }
+  final private class Wrapper(impl: software.amazon.awssdk.services.ioteventsdata.model.Variable) extends Variable.ReadOnly {
+    override val name: primitives.VariableName = primitives.VariableName(impl.name())
+    override val value: primitives.VariableValue = primitives.VariableValue(impl.value())
+  }
+  def wrap(impl: software.amazon.awssdk.services.ioteventsdata.model.Variable): Variable.ReadOnly = new Wrapper(impl)
+}

@@ -1,0 +1,11 @@
+// Stand-in for the internal helpers of the zio-aws core library, which this project does not use:
+// only the members that the model files call.
+package zio.aws.core
+
+import zio.prelude.data.Optional
+
+package object internal {
+  /** Absent for a null from an SDK getter, else Present. */
+  def optionalFromNullable[T](value: T): Optional[T] =
+    if (value == null) Optional.Absent else Optional.Present(value)
+}
