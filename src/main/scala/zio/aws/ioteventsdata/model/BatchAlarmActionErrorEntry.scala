@@ -27,9 +27,9 @@ final case class BatchAlarmActionErrorEntry(
     // An Absent field skips its setter, so the matching SDK getter returns null for it.
     model.BatchAlarmActionErrorEntry
       .builder()
-      .optionallyWith(requestId.map(value => RequestId.unwrap(value): String))(_.requestId)
+      .optionallyWith(requestId.map(value => RequestId.unwrap(value)))(_.requestId)
       .optionallyWith(errorCode.map(value => value.unwrap))(_.errorCode)
-      .optionallyWith(errorMessage.map(value => ErrorMessage.unwrap(value): String))(_.errorMessage)
+      .optionallyWith(errorMessage.map(value => ErrorMessage.unwrap(value)))(_.errorMessage)
       .build()
   }
 
