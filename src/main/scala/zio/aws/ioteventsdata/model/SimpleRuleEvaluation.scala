@@ -18,7 +18,7 @@ final case class SimpleRuleEvaluation(
   inputPropertyValue: Optional[primitives.InputPropertyValue] = Optional.Absent,
   operator: Optional[ComparisonOperator] = Optional.Absent,
   thresholdValue: Optional[primitives.ThresholdValue] = Optional.Absent
-) { self =>
+) {
   /**
    * Absent fields go to optionallyWith, so their setter is skipped and the SDK field stays unset.
    */

@@ -1,6 +1,5 @@
 package zio.aws.ioteventsdata.model
 
-import scala.jdk.CollectionConverters._
 import zio.ZIO
 import zio.aws.core.BuilderHelper
 
@@ -14,7 +13,7 @@ import zio.aws.core.BuilderHelper
 final case class Timer(
   name: primitives.TimerName,
   timestamp: primitives.Timestamp
-) { self =>
+) {
   def buildAwsValue(): software.amazon.awssdk.services.ioteventsdata.model.Timer = {
     import Timer.zioAwsBuilderHelper.BuilderOps
 

@@ -1,6 +1,5 @@
 package zio.aws.ioteventsdata.model
 
-import scala.jdk.CollectionConverters._
 import zio.ZIO
 import zio.aws.core.BuilderHelper
 
@@ -14,7 +13,7 @@ import zio.aws.core.BuilderHelper
 final case class TimerDefinition(
   name: primitives.TimerName,
   seconds: primitives.Seconds
-) { self =>
+) {
   /**
    * Each call builds a new SDK object with both fields set.
    */
